@@ -1,0 +1,66 @@
+package be.alvarex.archpae.dal.jdbc;
+
+import java.sql.Connection;
+import java.sql.SQLException;
+
+public class TransactionImpl implements Transaction {
+
+    private Connection con;
+    /**
+     * Auto-commit off makes every statement on con one transaction until commit or rollback.
+     */
+    public TransactionImpl(Connection con){
+
+        try {
+            this.con = con;
+            con.setAutoCommit(false);
+        } catch (SQLException ex) {
+            throw new SqlRuntimeException(ex);
+        }
+    }
+    /**
+     * Commits unless already ended, so a block left by an exception without rollback still
+     * commits.
+     */
+    @Override
+    public void close() {
+        try {
+            if (!con.isClosed()) {
+                commit();
+            }
+        } catch (SQLException ex) {
+            throw new SqlRuntimeException(ex);
+        }
+    }
+    /**
+     * Also closes the connection, so this object cannot be reused afterwards.
+     */
+    @Override
+    public void commit() {
+        try {
+            con.commit();
+            con.setAutoCommit(true);
+            con.close();
+        } catch (SQLException ex) {
+            throw new SqlRuntimeException(ex);
+        }
+    }
+    @Override
+    public void rollback() {
+        try {
+            con.rollback();
+            con.setAutoCommit(true);
+            con.close();
+        } catch (SQLException ex) {
+            throw new SqlRuntimeException(ex);        
+        }
+    }
+
+    @Override
+    public Connection getConnection(){
+       return con;
+    }
+
+    
+    
+}
