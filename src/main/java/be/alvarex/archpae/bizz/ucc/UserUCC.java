@@ -38,6 +38,8 @@ public class UserUCC {
     }
 
     public UserDTO getUser(String login){
-        return userDAO.findUserByLogin(login);
+        try (Transaction ignored = dal.startTransaction()) {
+            return userDAO.findUserByLogin(login);
+        }
     }
 }
