@@ -18,6 +18,11 @@ public interface BizUser extends  UserDTO {
     public void setBCrypt(String password); // utilise BCrypt
 
     /**
+     * Stores a BCrypt hash as it is, such as one read from the database.
+     */
+    public void setBCryptHash(String bCryptHash);
+
+    /**
      * True when the password matches the stored BCrypt hash.
      */
     public boolean checkPassword(String password); //utilise BCrypt

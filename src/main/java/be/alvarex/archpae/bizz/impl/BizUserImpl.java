@@ -39,6 +39,11 @@ public class BizUserImpl implements BizUser {
     }
 
     @Override
+    public void setBCryptHash(String bCryptHash) {
+        this.bCrypt = bCryptHash;
+    }
+
+    @Override
     public boolean checkPassword(String password) {
         return BCrypt.checkpw(password, bCrypt);
     }
