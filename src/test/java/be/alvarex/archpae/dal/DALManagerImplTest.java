@@ -28,6 +28,7 @@ class DALManagerImplTest {
         try (Transaction t = dal.startTransaction()) {
             update("DROP TABLE IF EXISTS items");
             update("CREATE TABLE items (id INT PRIMARY KEY, name VARCHAR(20))");
+            t.commit();
         }
     }
 
@@ -46,7 +47,7 @@ class DALManagerImplTest {
     }
 
     @Test
-    void commitKeepsRollbackDropsCloseCommits() {
+    void commitKeepsRollbackAndCloseDrop() {
         Transaction t = dal.startTransaction();
         assertSame(t, dal.getTransaction());
         update("INSERT INTO items VALUES (1, 'a')");
@@ -55,10 +56,13 @@ class DALManagerImplTest {
         update("INSERT INTO items VALUES (2, 'b')");
         t.rollback();
         assertEquals(1, count());
-        try (Transaction closed = dal.startTransaction()) {
-            update("INSERT INTO items VALUES (3, 'c')");
-        }
-        assertEquals(2, count());
+        assertThrows(SqlRuntimeException.class, () -> {
+            try (Transaction failed = dal.startTransaction()) {
+                update("INSERT INTO items VALUES (3, 'c')");
+                update("INSERT INTO items VALUES (1, 'a')");
+            }
+        });
+        assertEquals(1, count());
     }
 
     @Test

@@ -19,14 +19,14 @@ public class TransactionImpl implements Transaction {
         }
     }
     /**
-     * Commits unless already ended, so a block left by an exception without rollback still
-     * commits.
+     * Rolls back unless already ended, so a block left by an exception, or without commit, keeps
+     * none of its work.
      */
     @Override
     public void close() {
         try {
             if (!con.isClosed()) {
-                commit();
+                rollback();
             }
         } catch (SQLException ex) {
             throw new SqlRuntimeException(ex);
