@@ -66,6 +66,19 @@ class DALManagerImplTest {
     }
 
     @Test
+    void failedCommitGivesItsConnectionBack() {
+        Properties dbInfo = new Properties();
+        dbInfo.setProperty("url", "jdbc:h2:mem:lost");
+        dbInfo.setProperty("maxTotal", "1");
+        dbInfo.setProperty("maxWaitMillis", "1000");
+        DALManager one = new DALManagerImpl(dbInfo);
+        Transaction lost = one.startTransaction();
+        one.prepareStatement("SHUTDOWN").executeUpdate();
+        assertThrows(SqlRuntimeException.class, lost::commit);
+        one.startTransaction().close();
+    }
+
+    @Test
     void statementWritesAndQueryReadsRows() {
         try (Transaction t = dal.startTransaction()) {
             try (PreparedStatement ps = dal.prepareStatement("INSERT INTO items VALUES (?, ?)")) {

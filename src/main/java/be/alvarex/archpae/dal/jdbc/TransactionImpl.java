@@ -33,24 +33,23 @@ public class TransactionImpl implements Transaction {
         }
     }
     /**
-     * Also closes the connection, so this object cannot be reused afterwards.
+     * Also closes the connection, even when the commit fails, so this object cannot be reused
+     * afterwards.
      */
     @Override
     public void commit() {
-        try {
+        try (Connection closing = con) {
             con.commit();
             con.setAutoCommit(true);
-            con.close();
         } catch (SQLException ex) {
             throw new SqlRuntimeException(ex);
         }
     }
     @Override
     public void rollback() {
-        try {
+        try (Connection closing = con) {
             con.rollback();
             con.setAutoCommit(true);
-            con.close();
         } catch (SQLException ex) {
             throw new SqlRuntimeException(ex);        
         }
